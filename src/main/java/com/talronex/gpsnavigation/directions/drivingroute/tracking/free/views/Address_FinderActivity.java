@@ -328,13 +328,16 @@ public class Address_FinderActivity extends BannerActivity implements  OnMapRead
 
         mapboxMap.getUiSettings().setZoomGesturesEnabled(true);
 
-        // check is set only after the style loads and the current address is filled in, so saving
-        // uses GPS coordinates until the user edits or taps.
+        // With no passed-in place, check is set only after the style loads and the current address
+        // is filled in, so saving uses GPS coordinates until the user edits or taps; a passed-in
+        // place keeps its name and flags.
         mapboxMap.setStyle("mapbox://styles/mapbox/light-v10", style -> {
             // Map is set up and the style has loaded. Now you can add data or make other map adjustments.
             enableLocationComponent(style);
-            getCurrentLocationName();
-            check = true;
+            if (!isIntent) {
+                getCurrentLocationName();
+                check = true;
+            }
 
         });
 

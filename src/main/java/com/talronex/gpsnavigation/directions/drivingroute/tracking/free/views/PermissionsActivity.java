@@ -14,7 +14,8 @@ import com.talronex.gpsnavigation.databinding.ActivityPermissionsBinding;
 import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.R;
 
 /**
- * Asks for location; once fine location is granted it opens the home screen, otherwise it stays.
+ * Asks for location and the microphone; once fine location is granted it opens the home screen,
+ * otherwise it stays.
  */
 public class PermissionsActivity extends AppCompatActivity {
 
@@ -24,7 +25,8 @@ public class PermissionsActivity extends AppCompatActivity {
         ActivityPermissionsBinding binding = ActivityPermissionsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.btnAskPermission.setOnClickListener(v -> ActivityCompat.requestPermissions(this,
-                new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1));
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                        Manifest.permission.RECORD_AUDIO}, 1));
     }
 
     @Override

@@ -147,6 +147,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
             isPause = false;
             if (networkHelper.isNetworkConnectionAvailable()) {
                 if (mInterstitialAd == null || splash_ID == null || splash_ID.isEmpty()) {
+                    loadInterstitialAd(SplashActivity.this, splash_ID);
                 }
             } else {
                 networkHelper.requestNetworkConnection();

@@ -33,15 +33,16 @@ public class PermissionsActivityTest {
         if (answer == PackageManager.PERMISSION_GRANTED) {
             shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
         }
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{answer, answer});
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{answer, answer, answer});
     }
 
     @Test
-    public void theButtonAsksForLocationAndOnceGrantedOpensTheHomeScreen() {
+    public void theButtonAsksForLocationAndTheMicrophoneAndOnceGrantedOpensTheHomeScreen() {
         askThenAnswer(PackageManager.PERMISSION_GRANTED);
 
         assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION}, request.requestedPermissions);
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.RECORD_AUDIO},
+                request.requestedPermissions);
         assertEquals(TempMain.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,15 +52,24 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void withoutANetworkShowsTheNetworkDialog() {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+    public void withoutANetworkShowsTheNetworkDialogAndGetStartedOnceTheNetworkIsBack() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
 
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
         assertEquals(splash.getString(R.string.networkError), title.getText().toString());
+
+        // The user turns the network on in the settings and comes back to the splash.
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        controller.pause().resume();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.getStarted).getVisibility());
     }
 
     private static String screenAfterGetStarted() {
