@@ -80,8 +80,7 @@ public class FavouritePlacesAdapter extends RecyclerView.Adapter<FavouritePlaces
 
         holder.shareBtn.setOnClickListener(view -> {
             Intent myIntent = new Intent(Intent.ACTION_SEND);
-            // The MIME type is image/png, though only text goes into the extra.
-            myIntent.setType("image/png");
+            myIntent.setType("text/plain");
             // Example: name "Home" with lat 1.5 and lng 2.5 shares "Home", a blank line, then the
             // maps link with q=1.5,2.5.
             myIntent.putExtra(Intent.EXTRA_TEXT, SavePlacesModel.get(position).getName() + "\n\nhttps://maps.google.com/?q=" + SavePlacesModel.get(position).getLat() + "," + SavePlacesModel.get(position).getLng());

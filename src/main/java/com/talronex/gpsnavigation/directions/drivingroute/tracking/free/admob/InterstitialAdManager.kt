@@ -116,8 +116,8 @@ public class InterstitialAdManager private constructor(private val context: Cont
      * waiting.
      */
     fun showInterstitial(activity: Activity) {
-        AdMobConstants.isInterstitalShowing = true
         if (mInterstitialAd != null) {
+            AdMobConstants.isInterstitalShowing = true
             mInterstitialAd!!.show(activity)
         } else {
             adCallback?.onAdClosed(false)

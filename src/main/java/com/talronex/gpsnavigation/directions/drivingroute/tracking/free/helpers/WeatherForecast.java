@@ -147,9 +147,11 @@ public class WeatherForecast implements JSONInterface {
     // get current weather
     public void searchWeather(Location location) {
         Log.i("WeatherForecast12345", "searchWeather");
-        // When the location is null, the previous or default 0,0 coordinates are still used for
-        // the request below.
+        // Without a location only the failure toast shows; no weather of another place is asked.
         getLocationCoordinates(location);
+        if (location == null) {
+            return;
+        }
         String url = GPSConstants.WEATHER_URL + "/data/2.5/weather?lat=" + latitude
                 + "&lon=" + longitude + "&units=metric&appid=YOUR_API_KEY";
         // Uses this same instance through jsonInterface, so the parsed fields land on this object.

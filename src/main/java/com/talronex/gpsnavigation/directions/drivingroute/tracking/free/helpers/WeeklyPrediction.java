@@ -62,11 +62,9 @@ public class WeeklyPrediction implements JSONInterface {
 
                 }
                 weatherModelList.add(new WeatherModel(dt_hour, day_temperature, condition));
-                // The listener is called once per day with the same growing list object, so it
-                // sees partial data 1, 2, ... n times; the list is never cleared between
-                // responses.
-                weatherInterface.onWeeklyData(weatherModelList);
             }
+            // Called once with every day; the list is never cleared between responses.
+            weatherInterface.onWeeklyData(weatherModelList);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -18,6 +18,7 @@ import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.R
 import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.util.UserPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -29,8 +30,11 @@ class MockLocationService : Service() {
     lateinit var notification: NotificationCompat.Builder
     private val ChannelID = "10"
     private val NotificationID = 11
+    @Volatile
     var myLat = 0.0
+    @Volatile
     var myLon = 0.0
+    private var collector: Job? = null
 
     var locMgr: LocationManager? = null
     /**
@@ -56,9 +60,8 @@ class MockLocationService : Service() {
             mNotificationManager.createNotificationChannel(notificationChannel)
         }
         mNotificationManager.notify(NotificationID, notification.build())
-        // This collector is never cancelled, including by onDestroy; it keeps updating myLat and
-        // myLon while the process lives.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Keeps myLat and myLon up to date until onDestroy cancels it.
+        collector = CoroutineScope(Dispatchers.IO).launch {
             UserPreferences.getFakeLatLon(applicationContext).collect {
                 // A missing stored value falls back to 0.0, so until a position is saved, the mock
                 // reports latitude 0, longitude 0.
@@ -130,8 +133,8 @@ class MockLocationService : Service() {
     }
 
     override fun onDestroy() {
-        // This stops only the handler loop, not the preference collector.
         mHandler.removeCallbacksAndMessages(null)
+        collector?.cancel()
         super.onDestroy()
     }
 

@@ -43,7 +43,7 @@ class Utils {
                 if (addresses.isEmpty()) {
                     address = context.getString(R.string.no_location_string)
                 } else {
-                    address = "${addresses[0].adminArea.orEmpty()} ${addresses[0].locality.orEmpty()} ${addresses[0].adminArea.orEmpty()}\n${addresses[0].countryName.orEmpty()}"
+                    address = "${addresses[0].subLocality.orEmpty()} ${addresses[0].locality.orEmpty()} ${addresses[0].adminArea.orEmpty()}\n${addresses[0].countryName.orEmpty()}"
                 }
             } catch (e: Exception) {
                 Log.e("getFullAddress: ", e.message.toString())

@@ -135,7 +135,10 @@ public class Address_FinderActivity extends BannerActivity implements  OnMapRead
 
 
         currentLocation.setOnClickListener(v -> {
-            // Before onMapReady runs, mapboxMap is null here.
+            // Does nothing until onMapReady has set mapboxMap.
+            if (mapboxMap == null) {
+                return;
+            }
             Location lastLocation = mapboxMap.getLocationComponent().getLastKnownLocation();
             if (lastLocation != null) {
                 CameraPosition position = new CameraPosition.Builder()
@@ -177,6 +180,11 @@ public class Address_FinderActivity extends BannerActivity implements  OnMapRead
                         }
                     }else {
                         if (!mapClick){
+                            // Both stay 0 until a name search finds the place.
+                            if (latLocation == 0 && lngLocation == 0) {
+                                toast(getResources().getString(R.string.noLocation));
+                                return;
+                            }
                             if (places.addPlaces(
                                     editText.getText().toString(), getNow(),
                                     String.valueOf(latLocation),
@@ -214,26 +222,38 @@ public class Address_FinderActivity extends BannerActivity implements  OnMapRead
         });
 
         search.setOnClickListener(v -> {
+            // Does nothing until onMapReady has set mapboxMap.
+            if (mapboxMap == null) {
+                return;
+            }
             // Clears old markers first so only the new result is shown.
             mapboxMap.clear();
             if (!editText.getText().toString().isEmpty()){
+                // A search that finds nothing leaves no coordinates to save.
+                latLocation = 0;
+                lngLocation = 0;
                 try {
                     // Geocoding runs on the UI thread and may block; only the first match is used.
                     List<Address> address = coder.getFromLocationName(editText.getText().toString().trim(), 1);
-                    // On no match, latLocation and lngLocation keep their old values, which the
-                    // reverse lookup below then uses.
+                    // On no match the field keeps the typed name and no reverse lookup follows.
                     if (address.size() > 0){
 
                         Address location = address.get(0);
                         latLocation = location.getLatitude();
                         lngLocation = location.getLongitude();
+                        // The found place, not the GPS position or a map tap, is now the one to
+                        // show and save.
+                        check = false;
+                        mapClick = false;
                     }else {
                         Toast.makeText(this, getResources().getString(R.string.noLocation), Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                 }catch (IOException e){
                     e.printStackTrace();
                     Toast.makeText(this, getResources().getString(R.string.somethingWrong), Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
             }
@@ -552,7 +572,7 @@ public class Address_FinderActivity extends BannerActivity implements  OnMapRead
 
     @Override
     public void onExplanationNeeded(List<String> list) {
-        Toast.makeText(this, getResources().getString(R.string.granted), Toast.LENGTH_LONG).show();
+        Toast.makeText(this, getResources().getString(R.string.permissionText), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -596,6 +616,10 @@ public class Address_FinderActivity extends BannerActivity implements  OnMapRead
     protected void onDestroy() {
         super.onDestroy();
         mapView.onDestroy();
+        // Updates were asked for only once location permission was there.
+        if (locationEngine != null) {
+            locationEngine.removeLocationUpdates(callback);
+        }
     }
     @Override
     public void onLowMemory() {

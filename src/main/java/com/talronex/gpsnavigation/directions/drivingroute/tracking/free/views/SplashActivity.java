@@ -190,7 +190,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
     /**
      * Toggles the loading text every 500 ms until hideAnimation() has set it GONE, spawning a new
-     * thread each cycle; it keeps running after the activity is finished.
+     * thread each cycle until the activity is destroyed.
      */
     private void blink() {
         final Handler handler = new Handler();
@@ -203,6 +203,9 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
             // Visibility changes have to be posted to the Handler made on the UI thread, not run
             // on the sleeping worker thread.
             handler.post(() -> {
+                if (isDestroyed()) {
+                    return;
+                }
                 animationTV.setText(R.string.loading);
                 if (animationTV.getVisibility() == View.VISIBLE) {
                     animationTV.setVisibility(View.INVISIBLE);
@@ -257,9 +260,9 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // No navigation happens here, so the user stays on the splash screen and
-                        // must tap again.
+                        // The app moves on without the ad, as after any other ad outcome.
                         AppSharePrefrences.saveBooleanValue(SplashActivity.this, "is_event", true);
+                        goToNext();
                     }
 
                     @Override

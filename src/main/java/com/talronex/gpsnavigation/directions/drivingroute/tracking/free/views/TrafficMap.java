@@ -64,6 +64,7 @@ public class TrafficMap extends BannerActivity implements OnMapReadyCallback, Pe
     private Location lastLocation;
     private PermissionsManager permissionsManager;
     private MapView mapView;
+    private LocationEngine locationEngine;
     private final int layout, mapId, fieldId, searchId, locationId, title;
     private final String style;
 
@@ -103,8 +104,10 @@ public class TrafficMap extends BannerActivity implements OnMapReadyCallback, Pe
         coder = new Geocoder(this);
 
         searchButtonTM.setOnClickListener(view -> {
-            // Tapping search before onMapReady has set mapboxMap throws a NullPointerException
-            // here.
+            // Does nothing until onMapReady has set mapboxMap.
+            if (mapboxMap == null) {
+                return;
+            }
             mapboxMap.clear();
             //GET LAT LANG
             if (!editTextTM.getText().toString().isEmpty()) {
@@ -118,13 +121,18 @@ public class TrafficMap extends BannerActivity implements OnMapReadyCallback, Pe
                         Toast.makeText(TrafficMap.this,
                                 getResources().getString(R.string.nolocationfound),
                                 Toast.LENGTH_SHORT).show();
+                        return;
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
                     Toast.makeText(TrafficMap.this,
                             getResources().getString(R.string.somethingWrong),
                             Toast.LENGTH_SHORT).show();
+                    return;
                 }
+            } else {
+                // Without a name there is no place to look up.
+                return;
             }
             //GET LOCATION
             try {
@@ -244,7 +252,7 @@ public class TrafficMap extends BannerActivity implements OnMapReadyCallback, Pe
 
     @SuppressWarnings("MissingPermission")
     private void initLocationEngine() {
-        LocationEngine locationEngine = LocationEngineProvider.getBestLocationEngine(this);
+        locationEngine = LocationEngineProvider.getBestLocationEngine(this);
 
         // Asks for fixes about every 1000 ms at high accuracy, delivered in batches at most 500 ms
         // late.
@@ -268,7 +276,7 @@ public class TrafficMap extends BannerActivity implements OnMapReadyCallback, Pe
 
     @Override
     public void onExplanationNeeded(List<String> list) {
-        Toast.makeText(this, "granted", Toast.LENGTH_LONG).show();
+        Toast.makeText(this, getResources().getString(R.string.permissionText), Toast.LENGTH_LONG).show();
 
     }
 
@@ -318,6 +326,10 @@ public class TrafficMap extends BannerActivity implements OnMapReadyCallback, Pe
     protected void onDestroy() {
         super.onDestroy();
         mapView.onDestroy();
+        // Updates were asked for only once location permission was there.
+        if (locationEngine != null) {
+            locationEngine.removeLocationUpdates(callback);
+        }
     }
 
     @Override

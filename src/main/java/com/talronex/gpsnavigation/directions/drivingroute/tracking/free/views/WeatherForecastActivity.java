@@ -20,7 +20,6 @@ import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.helpers.
 import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.interfaces.WeatherInterface;
 import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.models.WeatherModel;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -99,9 +98,7 @@ public class WeatherForecastActivity extends AppCompatActivity implements Weathe
 
     @Override
     public void onWeeklyData(List<WeatherModel> weatherModels) {
-        // WeeklyPrediction keeps adding to the same list on its thread, so the screen shows a copy.
-        List<WeatherModel> days = new ArrayList<>(weatherModels);
-        runOnUiThread(() -> weekList.setAdapter(new WeatherAdapter(this, days, true)));
+        runOnUiThread(() -> weekList.setAdapter(new WeatherAdapter(this, weatherModels, true)));
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.views.To
 import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.views.TrafficMap
 import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.views.WeatherForecastActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,5 +54,14 @@ class BlankActivityTest {
         val blank = open(-1)
         assertNull(shadowOf(blank).nextStartedActivity)
         assertTrue(blank.isFinishing)
+    }
+
+    @Test
+    fun showingWithNoAdLoadedLeavesNoAdMarkedOnScreen() {
+        AdMobConstants.isInterstitalShowing = false
+        val blank = open(8)
+        InterstitialAdManager.with(blank).showInterstitial(blank)
+
+        assertFalse(AdMobConstants.isInterstitalShowing)
     }
 }

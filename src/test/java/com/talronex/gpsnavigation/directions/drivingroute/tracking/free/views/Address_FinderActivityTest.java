@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
-import android.view.KeyEvent;
 import android.widget.EditText;
 
 
@@ -18,11 +17,13 @@ import com.mapbox.mapboxsdk.maps.MapView;
 import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.R;
 import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.helpers.DataBase_Places;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +37,7 @@ public class Address_FinderActivityTest {
     private static final LatLng EIFFEL_TOWER = new LatLng(48.8584, 2.2945);
     private static final String EIFFEL_ADDRESS = "Champ de Mars, 75007 Paris";
 
+    private ActivityController<Address_FinderActivity> controller;
     private Address_FinderActivity activity;
     private EditText finder;
 
@@ -43,16 +45,21 @@ public class Address_FinderActivityTest {
     public void openWithAFixInLondon() {
         TestMaps.grantLocationAt(51.5007, -0.1246);
         ShadowFixedGeocoder.answer = new ArrayList<>();
-        activity = Robolectric.buildActivity(Address_FinderActivity.class).setup().get();
+        controller = Robolectric.buildActivity(Address_FinderActivity.class).setup();
+        activity = controller.get();
         shadowOf(getMainLooper()).idle();
         finder = activity.findViewById(R.id.finder);
         ShadowFixedGeocoder.answer = List.of(TestMaps.address(EIFFEL_TOWER, EIFFEL_ADDRESS));
     }
 
+    @After
+    public void clearNames() {
+        ShadowFixedGeocoder.names = null;
+    }
+
     @Test
     public void searchMarksThePlaceAndShowsItsAddress() {
-        // The field first holds the current address; deleting it makes the text a name to search.
-        finder.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        // Typed as a soft keyboard does, with no delete key event.
         finder.setText("Eiffel Tower");
         activity.findViewById(R.id.search).performClick();
 
@@ -71,9 +78,7 @@ public class Address_FinderActivityTest {
         assertEquals(EIFFEL_TOWER.getLatitude(), tapped.getLatitude(), 1e-4);
         assertEquals(EIFFEL_TOWER.getLongitude(), tapped.getLongitude(), 1e-4);
 
-        activity.findViewById(R.id.save).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
+        saveAndConfirm();
 
         assertEquals(activity.getString(R.string.loacationSaveSuccessfully), ShadowToast.getTextOfLatestToast());
         try (Cursor row = new DataBase_Places(activity).getAllData()) {
@@ -86,12 +91,41 @@ public class Address_FinderActivityTest {
     }
 
     @Test
+    public void aNameThatIsNotFoundKeepsItsTextAndIsNotSavedAtTheLastPlace() {
+        finder.setText("Eiffel Tower");
+        activity.findViewById(R.id.search).performClick();
+        finder.setText("Nowhere at all");
+        ShadowFixedGeocoder.names = new ArrayList<>();
+        activity.findViewById(R.id.search).performClick();
+
+        assertEquals(activity.getString(R.string.noLocation), ShadowToast.getTextOfLatestToast());
+        assertEquals("Nowhere at all", finder.getText().toString());
+
+        saveAndConfirm();
+        assertEquals(activity.getString(R.string.noLocation), ShadowToast.getTextOfLatestToast());
+        try (Cursor rows = new DataBase_Places(activity).getAllData()) {
+            assertEquals(0, rows.getCount());
+        }
+    }
+
+    @Test
+    public void leavingTheScreenEndsItsLocationUpdates() {
+        TestMaps.assertDestroyEndsLocationUpdates(controller);
+    }
+
+    @Test
     public void saveWithAnEmptyFieldShowsTheFieldError() {
         finder.setText("");
         activity.findViewById(R.id.save).performClick();
 
         assertEquals(activity.getString(R.string.enterPlaceNmae), finder.getError().toString());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    private void saveAndConfirm() {
+        activity.findViewById(R.id.save).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
     }
 
     private static List<LatLng> positions(List<Marker> markers) {

@@ -33,7 +33,7 @@ import java.util.Locale
 @Config(shadows = [ShadowFixedGeocoder::class])
 class FakeGPSActivityTest {
     private val eiffelTower = LatLng(48.8584, 2.2945)
-    private val address = "Ile-de-France Paris Ile-de-France\nFrance"
+    private val address = "Gros-Caillou Paris Ile-de-France\nFrance"
     private lateinit var activity: FakeGPSActivity
     private lateinit var mapView: MapView
 
@@ -42,6 +42,7 @@ class FakeGPSActivityTest {
         ShadowFixedGeocoder.answer = listOf(Address(Locale.US).apply {
             adminArea = "Ile-de-France"
             locality = "Paris"
+            subLocality = "Gros-Caillou"
             countryName = "France"
         })
         activity = Robolectric.buildActivity(FakeGPSActivity::class.java).setup().get()

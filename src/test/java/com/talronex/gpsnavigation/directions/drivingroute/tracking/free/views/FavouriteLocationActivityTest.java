@@ -60,6 +60,7 @@ public class FavouriteLocationActivityTest {
         row.findViewById(R.id.shareP).performClick();
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(NAME + "\n\nhttps://maps.google.com/?q=48.8584,2.2945", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("text/plain", share.getType());
 
         row.findViewById(R.id.onMap).performClick();
         Intent show = shadowOf(activity).getNextStartedActivity();

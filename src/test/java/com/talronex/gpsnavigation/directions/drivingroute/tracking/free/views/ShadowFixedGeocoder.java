@@ -11,11 +11,13 @@ import java.util.List;
 
 /**
  * Test shadow: every Geocoder, also those a screen creates inside a listener, answers each name
- * and position lookup with {@link #answer}.
+ * and position lookup with {@link #answer}; name lookups answer {@link #names} while a test has set
+ * it (and clears it after).
  */
 @Implements(Geocoder.class)
 public class ShadowFixedGeocoder {
     public static List<Address> answer = new ArrayList<>();
+    public static List<Address> names;
 
     @Implementation
     protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
@@ -24,6 +26,6 @@ public class ShadowFixedGeocoder {
 
     @Implementation
     protected List<Address> getFromLocationName(String locationName, int maxResults) {
-        return answer;
+        return names != null ? names : answer;
     }
 }

@@ -72,6 +72,21 @@ public class SplashActivityTest {
         assertEquals(View.VISIBLE, splash.findViewById(R.id.getStarted).getVisibility());
     }
 
+    @Test
+    public void stopsBlinkingOnceDestroyed() throws InterruptedException {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        controller.get().findViewById(R.id.getStarted).performClick();
+        controller.pause().stop().destroy();
+
+        // Each blink writes the loading text again.
+        TextView loading = controller.get().findViewById(R.id.textLoading);
+        loading.setText("");
+        Thread.sleep(1200);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("", loading.getText().toString());
+    }
+
     private static String screenAfterGetStarted() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();

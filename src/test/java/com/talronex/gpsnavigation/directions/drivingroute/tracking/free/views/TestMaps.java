@@ -1,6 +1,8 @@
 package com.talronex.gpsnavigation.directions.drivingroute.tracking.free.views;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,6 +19,8 @@ import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.constants.GPSConstants;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import java.io.IOException;
 import java.nio.file.Path;
@@ -27,7 +31,8 @@ import localserver.LocalApiServer;
 
 /**
  * Reaches a screen's map through its MapView and taps it at a chosen place; also the setup the
- * screen tests share: a position, the local weather/places server, and waiting for answers.
+ * screen tests share: a position, the local weather/places server, waiting for answers, and the
+ * end of location updates.
  */
 public class TestMaps {
     public static MapboxMap mapOf(MapView view) {
@@ -70,6 +75,14 @@ public class TestMaps {
         GPSConstants.WEATHER_URL = "http://127.0.0.1:" + server.getPort();
         GPSConstants.PLACES_URL = GPSConstants.WEATHER_URL + "/v2/";
         return server;
+    }
+
+    /** The screen has asked for location updates, and ends them when it is destroyed. */
+    public static void assertDestroyEndsLocationUpdates(ActivityController<?> controller) {
+        ShadowLocationManager locations = shadowOf(controller.get().getSystemService(LocationManager.class));
+        assertFalse(locations.getLocationUpdateListeners().isEmpty());
+        controller.pause().stop().destroy();
+        assertTrue(locations.getLocationUpdateListeners().isEmpty());
     }
 
     /**

@@ -14,12 +14,14 @@ import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,6 +31,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFixedGeocoder.class)
 public class TrafficMapTest {
+    private ActivityController<TrafficMap> controller;
     private TrafficMap activity;
     private EditText finder;
     private MapboxMap map;
@@ -36,7 +39,8 @@ public class TrafficMapTest {
     @Before
     public void open() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        activity = Robolectric.buildActivity(TrafficMap.class).setup().get();
+        controller = Robolectric.buildActivity(TrafficMap.class).setup();
+        activity = controller.get();
         map = TestMaps.mapOf(activity.findViewById(R.id.traffic_map));
         finder = activity.findViewById(R.id.finderTM);
     }
@@ -55,12 +59,30 @@ public class TrafficMapTest {
     }
 
     @Test
-    public void searchWithNoAnswerShowsTheNoLocationMessage() {
-        ShadowFixedGeocoder.answer = new ArrayList<>();
+    public void searchWithoutAFoundNameLeavesTheFieldAndTheMapAlone() {
+        // Positions would still find an address; only the name is not found.
+        ShadowFixedGeocoder.answer = List.of(TestMaps.address(new LatLng(51.5007, -0.1246), "Westminster, London SW1A 0AA"));
+        ShadowFixedGeocoder.names = new ArrayList<>();
         finder.setText("Nowhere at all");
         activity.findViewById(R.id.searchTM).performClick();
 
         assertEquals(activity.getString(R.string.nolocationfound), ShadowToast.getTextOfLatestToast());
+        assertEquals("Nowhere at all", finder.getText().toString());
         assertTrue(map.getMarkers().isEmpty());
+
+        finder.setText("");
+        activity.findViewById(R.id.searchTM).performClick();
+        assertEquals("", finder.getText().toString());
+        assertTrue(map.getMarkers().isEmpty());
+    }
+
+    @Test
+    public void leavingTheScreenEndsItsLocationUpdates() {
+        TestMaps.assertDestroyEndsLocationUpdates(controller);
+    }
+
+    @After
+    public void clearNames() {
+        ShadowFixedGeocoder.names = null;
     }
 }

@@ -1,7 +1,9 @@
 package com.talronex.gpsnavigation.directions.drivingroute.tracking.free.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.location.LocationManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.file.Paths;
@@ -52,5 +56,17 @@ public class WeatherForecastActivityTest {
         assertEquals(3, today.getAdapter().getItemCount());
         assertEquals(3, tomorrow.getAdapter().getItemCount());
         assertEquals(7, week.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withoutAFixAsksForNoWeather() throws InterruptedException {
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        WeatherForecastActivity activity = Robolectric.buildActivity(WeatherForecastActivity.class).setup().get();
+        TextView city = activity.findViewById(R.id.weather_city);
+
+        assertEquals(activity.getString(R.string.failedTogetLocation), ShadowToast.getTextOfLatestToast());
+        TestMaps.waitFor(() -> city.length() > 0);
+        assertEquals("", city.getText().toString());
     }
 }
