@@ -79,13 +79,10 @@ public class WeatherForecast implements JSONInterface {
     }
 
     public void setIcon(String icon) {
-        StringBuilder stringBuilder = new StringBuilder();
         // Moves the first two characters to the end so the code matches the asset file names. For
         // example, "10d" becomes "d10". Input shorter than 2 characters throws.
-        String value = stringBuilder.append(icon.substring(2)).append(icon.substring(0, 2)).toString();
-        StringBuilder stringBuilder1 = new StringBuilder();
-        stringBuilder1.append("file:///android_asset/weathericons/").append(value).append(".png");
-        this.icon = stringBuilder1.toString();
+        String value = icon.substring(2) + icon.substring(0, 2);
+        this.icon = "file:///android_asset/weathericons/" + value + ".png";
     }
 
     public String getFeelLikeValue() {
@@ -216,26 +213,26 @@ public class WeatherForecast implements JSONInterface {
             if (response != null) {
                 JSONObject jsonObject = new JSONObject(response);
                 Log.e("onContentSuccess: ", jsonObject.toString());
-                String jsonObject2 = jsonObject.getString("sys");
-                String jsonObject3 = jsonObject.getString("main");
+                String sys = jsonObject.getString("sys");
+                String main = jsonObject.getString("main");
                 String weatherArray = jsonObject.getString("weather");
                 String jsonObjectWind = jsonObject.getString("wind");
-                String jsonObject10 = jsonObject.getString("coord");
-                JSONObject coordObject = new JSONObject(jsonObject10);
+                String coord = jsonObject.getString("coord");
+                JSONObject coordObject = new JSONObject(coord);
                 // The coordinates echoed back by the response replace the requested ones, so the
                 // getters report what the server resolved.
                 Double lat = Double.parseDouble(coordObject.getString("lat"));
                 Double lon = Double.parseDouble(coordObject.getString("lon"));
                 setLatitude(lat);
                 setLongitude(lon);
-                JSONObject object3 = new JSONObject(jsonObject3);
-                String temp = object3.getString("temp");
-                JSONArray jsonArray2 = new JSONArray(weatherArray);
+                JSONObject mainObject = new JSONObject(main);
+                String temp = mainObject.getString("temp");
+                JSONArray weatherList = new JSONArray(weatherArray);
                 // Only the first weather entry is used; an empty array throws JSONException here
                 // and skips onCurrentGets.
-                String icon = jsonArray2.getJSONObject(0).getString("icon");
-                String main_description = jsonArray2.getJSONObject(0).getString("description");
-                String feels_like_temp = object3.getString("feels_like");
+                String icon = weatherList.getJSONObject(0).getString("icon");
+                String main_description = weatherList.getJSONObject(0).getString("description");
+                String feels_like_temp = mainObject.getString("feels_like");
                 setFeelLikeValue(feels_like_temp + "°C");
                 setIcon(icon);
                 setMainDescription(main_description);
@@ -243,11 +240,11 @@ public class WeatherForecast implements JSONInterface {
                 setWindSpeedValue(objectWind.getString("speed"));
                 // Truncates toward zero, so -0.6 shows as 0 and 21.9 as 21.
                 int temperature = (int) Double.parseDouble(temp);
-                String humidity = object3.getString("humidity");
-                JSONObject object6 = new JSONObject(jsonObject2);
+                String humidity = mainObject.getString("humidity");
+                JSONObject sysObject = new JSONObject(sys);
                 String cityName = jsonObject.getString("name");
-                String sunRise = object6.getString("sunrise");
-                String sunSet = object6.getString("sunset");
+                String sunRise = sysObject.getString("sunrise");
+                String sunSet = sysObject.getString("sunset");
                 setSunRiseValue(covertUnixToHour(sunRise));
                 setSunSetValue(covertUnixToHour(sunSet));
                 setCityNameValue(cityName);
