@@ -73,7 +73,7 @@ class BlankActivity : AppCompatActivity(), InterstitialAdManager.AdCallback {
      * Reached after dismissal or a failed show, so navigation happens in both cases.
      */
     override fun onAdClosed(show: Boolean) {
-        SplashActivity.appoencheck = 0
+        SplashActivity.adOnScreen = 0
         goNextLevel()
         finish()
     }
@@ -109,7 +109,6 @@ class BlankActivity : AppCompatActivity(), InterstitialAdManager.AdCallback {
     }
 
     private fun changeUi() {
-        progressBar.visibility
         progressBar.visibility = View.GONE
         loadingText.visibility = View.GONE
     }

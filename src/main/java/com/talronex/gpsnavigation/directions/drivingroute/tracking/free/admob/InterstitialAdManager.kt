@@ -65,7 +65,7 @@ public class InterstitialAdManager private constructor(private val context: Cont
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
-                                    SplashActivity.appoencheck=1
+                                    SplashActivity.adOnScreen=1
                                     adCallback!!.onAdShowOrFail()
                                     super.onAdShowedFullScreenContent()
                                     AdMobConstants.isInterstitalShowing = true

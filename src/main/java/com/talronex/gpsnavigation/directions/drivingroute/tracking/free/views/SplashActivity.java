@@ -32,6 +32,7 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.AdsConfig;
 import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.R;
+import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.constants.GPSConstants;
 import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.helpers.AppSharePrefrences;
 import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.helpers.NetworkHelper;
 
@@ -54,20 +55,20 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     private NetworkHelper networkHelper;
     private TextView animationTV;
     AppUpdateManager appUpdateManager;
-    String applovinloadin;
+    String appLovinLoadingId;
     String splash_ID;
     ConstraintLayout constraintLayout;
     /**
      * 1 while a full-screen ad from either network is on screen, and back to 0 once it is
      * dismissed or hidden.
      */
-    public static int appoencheck = 0;
+    public static int adOnScreen = 0;
 
     public SplashActivity() {
         // Runs before onCreate, so the static ad config already holds this unit ID when the
         // MaxInterstitialAd is built.
         AdsConfig.KEY_AppLovin_AD_UNIT_INTERSTITIAL_LOADING_ID = "YOUR_APPLOVIN_AD_UNIT_ID";
-        applovinloadin = "YOUR_APPLOVIN_AD_UNIT_ID";
+        appLovinLoadingId = "YOUR_APPLOVIN_AD_UNIT_ID";
     }
 
     @Override
@@ -108,7 +109,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         showAnimation();
         // Built with this activity as context, but no listener is set and loadAd() is never called
         // here, so isReady() in onClick depends on that.
-        interstitialAd = new MaxInterstitialAd(applovinloadin, this);
+        interstitialAd = new MaxInterstitialAd(appLovinLoadingId, this);
 
         // With no connection, only the network prompt is shown and no ad load is started, so the
         // Google interstitial stays null.
@@ -253,15 +254,15 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                     public void onAdDismissedFullScreenContent() {
                         // "is_event" ends false after a normal dismissal or a failed load, and
                         // true only when showing the ad failed.
-                        AppSharePrefrences.saveBooleanValue(SplashActivity.this, "is_event", false);
+                        AppSharePrefrences.saveBooleanValue(SplashActivity.this, GPSConstants.IS_EVENT, false);
                         goToNext();
-                        appoencheck=0;
+                        adOnScreen=0;
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // The app moves on without the ad, as after any other ad outcome.
-                        AppSharePrefrences.saveBooleanValue(SplashActivity.this, "is_event", true);
+                        AppSharePrefrences.saveBooleanValue(SplashActivity.this, GPSConstants.IS_EVENT, true);
                         goToNext();
                     }
 
@@ -270,7 +271,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                         // Hides the splash content behind the ad; the ad is cleared because one
                         // interstitial cannot be shown twice.
                         constraintLayout.setVisibility(View.GONE);
-                        appoencheck=1;
+                        adOnScreen=1;
                         mInterstitialAd = null;
                     }
                 });
@@ -281,7 +282,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
 
-                AppSharePrefrences.saveBooleanValue(SplashActivity.this, "is_event", false);
+                AppSharePrefrences.saveBooleanValue(SplashActivity.this, GPSConstants.IS_EVENT, false);
                 SplashActivity.this.hideAnimation();
             }
         });
@@ -322,13 +323,13 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onAdDisplayed(MaxAd ad) {
         constraintLayout.setVisibility(View.GONE);
-        appoencheck=1;
+        adOnScreen=1;
     }
 
     @Override
     public void onAdHidden(MaxAd ad) {
         goToNext();
-        appoencheck=0;
+        adOnScreen=0;
 
     }
 
