@@ -28,13 +28,13 @@ import java.util.ArrayList;
 public class FavouritePlacesAdapter extends RecyclerView.Adapter<FavouritePlacesAdapter.ViewHolder> {
 
     private final Context context;
-    private final ArrayList<SavePlacesModel> SavePlacesModel;
+    private final ArrayList<SavePlacesModel> savePlacesModels;
     private final OnItemDelete onItemDelete;
     private DataBase_Places dataBase_places;
 
-    public FavouritePlacesAdapter(Context context, ArrayList<SavePlacesModel> SavePlacesModel) {
+    public FavouritePlacesAdapter(Context context, ArrayList<SavePlacesModel> savePlacesModels) {
         this.context = context;
-        this.SavePlacesModel = SavePlacesModel;
+        this.savePlacesModels = savePlacesModels;
         // The context must implement OnItemDelete, or this cast throws ClassCastException when the
         // adapter is built.
         this.onItemDelete = (OnItemDelete) context;
@@ -51,10 +51,10 @@ public class FavouritePlacesAdapter extends RecyclerView.Adapter<FavouritePlaces
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        holder.dateTime.setText(SavePlacesModel.get(position).getDate());
-        holder.listText.setText(SavePlacesModel.get(position).getName());
-        holder.latText.setText(SavePlacesModel.get(position).getLat());
-        holder.lngText.setText(SavePlacesModel.get(position).getLng());
+        holder.dateTime.setText(savePlacesModels.get(position).getDate());
+        holder.listText.setText(savePlacesModels.get(position).getName());
+        holder.latText.setText(savePlacesModels.get(position).getLat());
+        holder.lngText.setText(savePlacesModels.get(position).getLng());
 
         // The listener captures the bound position; if rows shift without a rebind, it acts on
         // whichever item is now at that index.
@@ -66,7 +66,7 @@ public class FavouritePlacesAdapter extends RecyclerView.Adapter<FavouritePlaces
                 dataBase_places = new DataBase_Places(context);
                 // A row is deleted by name and date together, so two entries sharing both would be
                 // removed together.
-                dataBase_places.deleteData(SavePlacesModel.get(position).getName(), SavePlacesModel.get(position).getDate());
+                dataBase_places.deleteData(savePlacesModels.get(position).getName(), savePlacesModels.get(position).getDate());
                 // Removing the row is left to the callback; this adapter never changes its own
                 // list.
                 onItemDelete.itemDeleted();
@@ -83,7 +83,7 @@ public class FavouritePlacesAdapter extends RecyclerView.Adapter<FavouritePlaces
             myIntent.setType("text/plain");
             // Example: name "Home" with lat 1.5 and lng 2.5 shares "Home", a blank line, then the
             // maps link with q=1.5,2.5.
-            myIntent.putExtra(Intent.EXTRA_TEXT, SavePlacesModel.get(position).getName() + "\n\nhttps://maps.google.com/?q=" + SavePlacesModel.get(position).getLat() + "," + SavePlacesModel.get(position).getLng());
+            myIntent.putExtra(Intent.EXTRA_TEXT, savePlacesModels.get(position).getName() + "\n\nhttps://maps.google.com/?q=" + savePlacesModels.get(position).getLat() + "," + savePlacesModels.get(position).getLng());
             context.startActivity(Intent.createChooser(myIntent, "Share"));
         });
 
@@ -92,9 +92,9 @@ public class FavouritePlacesAdapter extends RecyclerView.Adapter<FavouritePlaces
             Bundle bundle = new Bundle();
             // Address_FinderActivity reads these extras as strings under the keys "name", "lat"
             // and "lng".
-            bundle.putString("name", SavePlacesModel.get(position).getName());
-            bundle.putString("lat", SavePlacesModel.get(position).getLat());
-            bundle.putString("lng", SavePlacesModel.get(position).getLng());
+            bundle.putString("name", savePlacesModels.get(position).getName());
+            bundle.putString("lat", savePlacesModels.get(position).getLat());
+            bundle.putString("lng", savePlacesModels.get(position).getLng());
             intent1.putExtras(bundle);
             context.startActivity(intent1);
         });
@@ -102,7 +102,7 @@ public class FavouritePlacesAdapter extends RecyclerView.Adapter<FavouritePlaces
 
     @Override
     public int getItemCount() {
-        return SavePlacesModel.size();
+        return savePlacesModels.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -111,8 +111,8 @@ public class FavouritePlacesAdapter extends RecyclerView.Adapter<FavouritePlaces
 
         public ViewHolder(View view) {
             super(view);
-            dateTime = (TextView) view.findViewById(R.id.currentDateTime);
-            listText = (TextView) view.findViewById(R.id.list);
+            dateTime = view.findViewById(R.id.currentDateTime);
+            listText = view.findViewById(R.id.list);
 
             // A marquee scrolls only while its view is selected, so setSelected(true) is needed
             // for long dates and names to move.
@@ -126,12 +126,12 @@ public class FavouritePlacesAdapter extends RecyclerView.Adapter<FavouritePlaces
             listText.setHorizontallyScrolling(true);
             listText.setSingleLine(true);
 
-            latText = (TextView) view.findViewById(R.id.lat1sate);
-            lngText = (TextView) view.findViewById(R.id.lng1sate);
+            latText = view.findViewById(R.id.lat1sate);
+            lngText = view.findViewById(R.id.lng1sate);
 
-            deleteBtn = (ImageView) view.findViewById(R.id.delete);
-            shareBtn = (ImageView) view.findViewById(R.id.shareP);
-            mapBtn =(ImageView)view.findViewById(R.id.onMap);
+            deleteBtn = view.findViewById(R.id.delete);
+            shareBtn = view.findViewById(R.id.shareP);
+            mapBtn = view.findViewById(R.id.onMap);
         }
     }
 }

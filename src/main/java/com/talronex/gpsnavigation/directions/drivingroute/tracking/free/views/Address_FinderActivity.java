@@ -69,7 +69,7 @@ public class Address_FinderActivity extends BannerActivity implements  OnMapRead
      */
     double latLocation, lngLocation, mapClickLat, mapClickLng;
     private MapboxMap mapboxMap;
-    String val1, latitude, longitude;
+    String placeName, latitude, longitude;
     DataBase_Places places;
     /**
      * check marks that the text shows the current GPS address, isIntent that a saved place was
@@ -114,7 +114,7 @@ public class Address_FinderActivity extends BannerActivity implements  OnMapRead
         if (extras != null) {
             isIntent = true;
             check = false;
-            val1 = extras.getString("name");
+            placeName = extras.getString("name");
             latitude = extras.getString("lat");
             longitude = extras.getString("lng");
 
@@ -142,7 +142,7 @@ public class Address_FinderActivity extends BannerActivity implements  OnMapRead
             Location lastLocation = mapboxMap.getLocationComponent().getLastKnownLocation();
             if (lastLocation != null) {
                 CameraPosition position = new CameraPosition.Builder()
-                        .target(new com.mapbox.mapboxsdk.geometry.LatLng(lastLocation.getLatitude(), lastLocation.getLongitude())) // Sets the new camera position
+                        .target(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude())) // Sets the new camera position
                         .zoom(14) // Sets the zoom
                         .bearing(0.0) // Rotate the camera
                         .tilt(0.0) // Set the camera tilt
@@ -395,7 +395,7 @@ public class Address_FinderActivity extends BannerActivity implements  OnMapRead
                 if (latLng.getLatitude() != 0.0) {
 
                     CameraPosition position = new CameraPosition.Builder()
-                            .target(new com.mapbox.mapboxsdk.geometry.LatLng(latLng.getLatitude(), latLng.getLongitude())) // Sets the new camera position
+                            .target(new LatLng(latLng.getLatitude(), latLng.getLongitude())) // Sets the new camera position
                             .zoom(16) // Sets the zoom
                             .bearing(0.0) // Rotate the camera
                             .tilt(0.0) // Set the camera tilt
@@ -409,7 +409,7 @@ public class Address_FinderActivity extends BannerActivity implements  OnMapRead
                     // Non-numeric strings would throw NumberFormatException in parseDouble.
                     if (!latitude.isEmpty() && !longitude.isEmpty()){
                         mapboxMap.clear();
-                        editText.setText(val1);
+                        editText.setText(placeName);
                         mapboxMap.addMarker(new MarkerOptions()
                                 .position(new LatLng(
                                         Double.parseDouble(latitude),
