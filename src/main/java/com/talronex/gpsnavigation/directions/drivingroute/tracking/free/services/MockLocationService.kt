@@ -95,7 +95,7 @@ class MockLocationService : Service() {
     private fun setMock(latitude: Double, longitude: Double, accuracy: Float) {
         // From API 31 the provider is checked before removal; older levels attempt removal and log
         // the provider list if it throws.
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (locMgr!!.hasProvider(LocationManager.GPS_PROVIDER)) {
                 locMgr!!.removeTestProvider(LocationManager.GPS_PROVIDER)
             }

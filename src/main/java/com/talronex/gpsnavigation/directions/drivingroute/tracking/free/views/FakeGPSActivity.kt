@@ -210,7 +210,7 @@ class FakeGPSActivity : BannerActivity(), OnMapReadyCallback, MapboxMap.OnMapCli
         try {
             // From API 23 the permission is an app op checked for this uid and package. Older
             // versions use a global secure setting instead.
-            isMockLocation = if (Build.VERSION.SDK_INT >= 23) {
+            isMockLocation = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val opsManager = getSystemService(APP_OPS_SERVICE) as AppOpsManager
                 opsManager.checkOp(
                     AppOpsManager.OPSTR_MOCK_LOCATION,
