@@ -34,12 +34,9 @@ import com.mapbox.mapboxsdk.location.LocationComponent;
 import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 import com.mapbox.mapboxsdk.location.modes.CameraMode;
 import com.mapbox.mapboxsdk.location.modes.RenderMode;
-import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
-import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 import com.mapbox.mapboxsdk.maps.Style;
 import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.R;
-import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.admob.BannerActivity;
 import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.helpers.DataBase_Places;
 import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.helpers.GpsTracker;
 
@@ -56,9 +53,8 @@ import java.util.Objects;
  * Lets the user find, pick and save a place, either by typed name, map tap or current GPS
  * position.
  */
-public class Address_FinderActivity extends BannerActivity implements  OnMapReadyCallback, PermissionsListener {
+public class Address_FinderActivity extends MapScreenActivity implements PermissionsListener {
 
-    private MapView mapView;
     EditText editText;
     ImageView search;
     FloatingActionButton save, currentLocation;
@@ -97,16 +93,14 @@ public class Address_FinderActivity extends BannerActivity implements  OnMapRead
         super.onCreate(savedInstanceState);
         setToolbar();
 
-        mapView = findViewById(R.id.address_map);
         editText = findViewById(R.id.finder);
         search = findViewById(R.id.search);
         save = findViewById(R.id.save);
         currentLocation = findViewById(R.id.location_btn);
         coder = new Geocoder(this);
 
-        // The MapView needs its lifecycle calls forwarded from here, starting with onCreate.
-        mapView.onCreate(savedInstanceState);
-        mapView.getMapAsync(this);
+        // From here on MapScreenActivity forwards the lifecycle calls to the MapView.
+        startMap(savedInstanceState, findViewById(R.id.address_map));
 
         Bundle extras = getIntent().getExtras();
 
@@ -588,43 +582,12 @@ public class Address_FinderActivity extends BannerActivity implements  OnMapRead
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        mapView.onStart();
-    }
-    @Override
-    protected void onResume() {
-        super.onResume();
-        mapView.onResume();
-    }
-    @Override
-    protected void onPause() {
-        super.onPause();
-        mapView.onPause();
-    }
-    @Override
-    protected void onStop() {
-        super.onStop();
-        mapView.onStop();
-    }
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        mapView.onSaveInstanceState(outState);
-    }
-    @Override
     protected void onDestroy() {
         super.onDestroy();
-        mapView.onDestroy();
         // Updates were asked for only once location permission was there.
         if (locationEngine != null) {
             locationEngine.removeLocationUpdates(callback);
         }
-    }
-    @Override
-    public void onLowMemory() {
-        super.onLowMemory();
-        mapView.onLowMemory();
     }
 
 }

@@ -11,8 +11,8 @@ import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.R;
 import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.admob.BannerActivity;
 
 /**
- * Base of the map screens that are bound through their binding class: it shows the layout, starts
- * the map and forwards the activity's lifecycle to the MapView.
+ * Base of the map screens: it starts the map (showing the layout too, for screens bound through
+ * their binding class) and forwards the activity's lifecycle to the MapView.
  */
 public abstract class MapScreenActivity extends BannerActivity implements OnMapReadyCallback {
 
@@ -32,6 +32,13 @@ public abstract class MapScreenActivity extends BannerActivity implements OnMapR
     protected void onCreate(Bundle savedInstanceState, View root, MapView mapView) {
         setContentView(root);
         super.onCreate(savedInstanceState);
+        startMap(savedInstanceState, mapView);
+    }
+
+    /**
+     * Starts the MapView, which from here on gets the activity's lifecycle calls.
+     */
+    protected void startMap(Bundle savedInstanceState, MapView mapView) {
         this.mapView = mapView;
         mapView.onCreate(savedInstanceState);
         mapView.getMapAsync(this);

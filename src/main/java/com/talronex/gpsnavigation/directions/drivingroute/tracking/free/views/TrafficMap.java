@@ -31,12 +31,9 @@ import com.mapbox.mapboxsdk.location.LocationComponent;
 import com.mapbox.mapboxsdk.location.LocationComponentActivationOptions;
 import com.mapbox.mapboxsdk.location.modes.CameraMode;
 import com.mapbox.mapboxsdk.location.modes.RenderMode;
-import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
-import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 import com.mapbox.mapboxsdk.maps.Style;
 import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.R;
-import com.talronex.gpsnavigation.directions.drivingroute.tracking.free.admob.BannerActivity;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -47,7 +44,7 @@ import java.util.Objects;
  * Traffic-style Mapbox map with address search and tracking of the current location once
  * permission is given.
  */
-public class TrafficMap extends BannerActivity implements OnMapReadyCallback, PermissionsListener {
+public class TrafficMap extends MapScreenActivity implements PermissionsListener {
 
     /**
      * Holds the activity only through a WeakReference inside, so pending location updates do not
@@ -63,7 +60,6 @@ public class TrafficMap extends BannerActivity implements OnMapReadyCallback, Pe
     private double lngLocation;
     private Location lastLocation;
     private PermissionsManager permissionsManager;
-    private MapView mapView;
     private LocationEngine locationEngine;
     private final int layout, mapId, fieldId, searchId, locationId, title;
     private final String style;
@@ -95,12 +91,10 @@ public class TrafficMap extends BannerActivity implements OnMapReadyCallback, Pe
         setContentView(layout);
         super.onCreate(savedInstanceState);
         setToolbar();
-        mapView = findViewById(mapId);
         editTextTM = findViewById(fieldId);
         ImageView searchButtonTM = findViewById(searchId);
         currentLocation = findViewById(locationId);
-        mapView.onCreate(savedInstanceState);
-        mapView.getMapAsync(this);
+        startMap(savedInstanceState, findViewById(mapId));
         coder = new Geocoder(this);
 
         searchButtonTM.setOnClickListener(view -> {
@@ -293,49 +287,12 @@ public class TrafficMap extends BannerActivity implements OnMapReadyCallback, Pe
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
-        mapView.onStart();
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        mapView.onResume();
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        mapView.onPause();
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        mapView.onStop();
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        mapView.onSaveInstanceState(outState);
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
-        mapView.onDestroy();
         // Updates were asked for only once location permission was there.
         if (locationEngine != null) {
             locationEngine.removeLocationUpdates(callback);
         }
-    }
-
-    @Override
-    public void onLowMemory() {
-        super.onLowMemory();
-        mapView.onLowMemory();
     }
 
     /**
